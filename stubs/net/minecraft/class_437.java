@@ -31,9 +31,10 @@ public class class_437 {
         return widget;
     }
 
-    public void method_25420(class_332 gfx, int mouseX, int mouseY, float delta) {}
+    public void method_25420(class_332 gfx, int mouseX, int mouseY, float delta) { gfx.drawn.clear(); }
 
     public void method_25394(class_332 gfx, int mouseX, int mouseY, float delta) {
+        method_25420(gfx, mouseX, mouseY, delta);
         children.forEach(w -> gfx.method_51439(field_22793, w.getMessage(), w.x, w.y, 0xFFFFFF, true));
     }
 }

@@ -144,10 +144,8 @@ public class HudConfigScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 gfx, int mouseX, int mouseY, float partialTick) {
-        // The background is drawn first and the widgets last, so the widgets paint over the
-        // centred white title at y 12.
-        this.method_25420(gfx, mouseX, mouseY, partialTick);
-        gfx.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 12, 0xFFFFFF);
+        // The base render draws the background and the widgets, then the centred white title at y 12.
         super.method_25394(gfx, mouseX, mouseY, partialTick);
+        gfx.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 12, 0xFFFFFF);
     }
 }

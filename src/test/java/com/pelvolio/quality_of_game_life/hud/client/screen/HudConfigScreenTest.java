@@ -14,6 +14,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.class_310;
+import net.minecraft.class_332;
 import net.minecraft.class_339;
 import net.minecraft.class_342;
 import net.minecraft.class_433;
@@ -46,6 +47,9 @@ class HudConfigScreenTest {
             assertEquals(List.of(322, 5), List.of(button.x, button.y));
             button.onPress();
             assertInstanceOf(HudConfigScreen.class, MC.field_1755);
+            class_332 gfx = new class_332();
+            MC.field_1755.method_25394(gfx, 0, 0, 0);
+            assertTrue(gfx.drawn.contains("177 12 ffffff shadow HUD Settings"));
             assertTrue(MC.field_1755.children.stream().noneMatch(w -> w.getMessage().getString().equals("HUD Config")));
             widget("Cancel").onPress();
             assertSame(parent, MC.field_1755);
