@@ -54,10 +54,9 @@ public final class HudOverlay {
             default -> { }
         }
 
-        int yy = y;
         for (class_2561 line : lines) {
-            gfx.method_51439(mc.field_1772, line, x, yy, cfg.color, cfg.shadow);
-            yy += lineH;
+            gfx.method_51439(mc.field_1772, line, x, y, cfg.color, cfg.shadow);
+            y += lineH;
         }
     }
 
