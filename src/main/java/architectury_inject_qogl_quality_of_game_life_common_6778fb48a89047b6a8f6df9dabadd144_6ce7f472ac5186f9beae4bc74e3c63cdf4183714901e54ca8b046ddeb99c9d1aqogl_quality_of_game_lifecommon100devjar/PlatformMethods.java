@@ -4,7 +4,7 @@ public final class PlatformMethods {
     /**
      * Always reports "fabric", so any caller that branches on this value takes the fabric path.
      */
-    public static java.lang.String getCurrentTarget() {
+    public static String getCurrentTarget() {
         return "fabric";
     }
 }
