@@ -111,10 +111,10 @@ public class HudConfigScreen extends class_437 {
         this.method_37063(class_4185.method_46430(class_2561.method_43471("gui.done"), b -> {
             applyAndSave();
             this.field_22787.method_1507(parent);
-        }).method_46434(cx - 110, this.field_22790 - 28, 100, 20).method_46431());
+        }).method_46434(cx - 110, this.field_22790 - 28, 100, h).method_46431());
         // Returns to the parent without saving, so the local edits are dropped.
         this.method_37063(class_4185.method_46430(class_2561.method_43471("qogl_quality_of_game_life.config.cancel"), b -> this.field_22787.method_1507(parent))
-                .method_46434(cx + 10, this.field_22790 - 28, 100, 20).method_46431());
+                .method_46434(cx + 10, this.field_22790 - 28, 100, h).method_46431());
     }
 
     private void applyAndSave() {
