@@ -21,17 +21,13 @@ import net.minecraft.class_746;
 import net.minecraft.class_9779;
 
 public class Main {
-    private static boolean launched;
-
     private static JsonObject json(String name) throws IOException {
         try (Reader r = new InputStreamReader(Main.class.getClassLoader().getResourceAsStream(name), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(r).getAsJsonObject();
         }
     }
 
-    public static synchronized void launch() throws Exception {
-        if (launched) return;
-        launched = true;
+    public static void launch() throws Exception {
         JsonObject mod = json("fabric.mod.json");
         json("assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet().forEach(e -> class_2561.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
         for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
